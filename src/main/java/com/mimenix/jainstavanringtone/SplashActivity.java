@@ -9,6 +9,7 @@ import java.util.TimerTask;
 
 public class SplashActivity extends Activity {
 	private long splash_delay = 2000;
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,10 +25,11 @@ public class SplashActivity extends Activity {
 				Intent mainIntent = new Intent().setClass(SplashActivity.this,
 						Category.class);
 				startActivity(mainIntent);
+				timer.cancel();
 			}
 		};
 
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(task, splash_delay);
 
 	}
