@@ -53,15 +53,15 @@ public class Lyrics extends Activity {
 		
 		LyricsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  
-			public void onItemClick(AdapterView<?> arg0,View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent,View view, int position, long id) {
 								
 				
 				//Clicklistener for ListViewItem - starts new Activity and shows the lyrics details
 				Intent lIntent = new Intent(Lyrics.this, LDetails.class);
-				// arg2 is the clicked row position. Constant.Lyricsname must line up
+				// Constant.Lyricsname must line up
 				// index-for-index with Constant.Lyrics and be at least as long.
-				lIntent.putExtra("lname", Constant.Lyricsname[arg2]);
-				lIntent.putExtra("lTitle", Constant.Lyrics[arg2]);
+				lIntent.putExtra("lname", Constant.Lyricsname[position]);
+				lIntent.putExtra("lTitle", Constant.Lyrics[position]);
 				startActivity(lIntent);			
 			}
 		});	
@@ -90,12 +90,12 @@ public class Lyrics extends Activity {
 	  }
 	 
 	  @Override
-	  public String getItem(int arg0) {
+	  public String getItem(int position) {
 	    return null;
 	  }
 	 
 	  @Override
-	  public long getItemId(int arg0) {
+	  public long getItemId(int position) {
 	    return 0;
 	  
 	  }

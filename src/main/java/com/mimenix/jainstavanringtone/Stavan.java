@@ -52,14 +52,14 @@ public class Stavan extends Activity {
 		
 		songListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  
-			public void onItemClick(AdapterView<?> arg0,View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent,View view, int position, long id) {
 								
 				
 				//Clicklistener for ListViewItem - starts new Activity and shows the AudioPlayer
 				Intent sIntent = new Intent(Stavan.this, AudioPlayer.class);
 				// Only the row position goes to the next screen, under the key ring_index. The
 				// list order must therefore match Constant.Songs.
-				sIntent.putExtra("ring_index", arg2);
+				sIntent.putExtra("ring_index", position);
 				startActivity(sIntent);			
 			}
 		});	
@@ -90,12 +90,12 @@ public class Stavan extends Activity {
 	  }
 	 
 	  @Override
-	  public String getItem(int arg0) {
+	  public String getItem(int position) {
 	    return null;
 	  }
 	 
 	  @Override
-	  public long getItemId(int arg0) {
+	  public long getItemId(int position) {
 	    return 0;
 	  
 	  }
