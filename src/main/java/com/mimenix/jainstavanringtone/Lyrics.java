@@ -21,8 +21,8 @@ public class Lyrics extends Activity {
 	ProgressBar pgl;
 	
 	@Override
-	protected void onCreate(Bundle onSavedInstanceState) {
-		super.onCreate(onSavedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.lyrics);
 		
